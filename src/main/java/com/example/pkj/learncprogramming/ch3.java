@@ -1,0 +1,85 @@
+package com.example.pkj.learncprogramming;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
+import com.pkj.learncprogramming.R;
+
+import f1.f_2;
+
+/**
+ * Chapter 3 screen: five expandable sections, a banner ad, and up navigation.
+ */
+public class ch3 extends AppCompatActivity {
+    ExpandableRelativeLayout expandableLayout1;
+    ExpandableRelativeLayout expandableLayout2;
+    ExpandableRelativeLayout expandableLayout3;
+    ExpandableRelativeLayout expandableLayout4;
+    ExpandableRelativeLayout expandableLayout5;
+    com.google.android.gms.ads.AdView adView;
+
+
+    /**
+     * Each handler takes a View so it can serve as a click handler. The layout is looked up on
+     * every click, so an id missing from activity_ch3 gives a NullPointerException at the call.
+     */
+    public void expandableButton1(View view) {
+        expandableLayout1 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout1);
+        expandableLayout1.o();
+    }
+
+    public void expandableButton2(View view) {
+        expandableLayout2 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout2);
+        expandableLayout2.o();
+    }
+
+    public void expandableButton3(View view) {
+        expandableLayout3 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout3);
+        expandableLayout3.o();
+    }
+
+    public void expandableButton4(View view) {
+        expandableLayout4 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout4);
+        expandableLayout4.o();
+    }
+
+    public void expandableButton5(View view) {
+        expandableLayout5 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout5);
+        expandableLayout5.o();
+    }
+
+    /**
+     * Called when the activity is first created.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ch3);
+        z().r(true);
+        setTitle("Control structure in C");
+        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        f_2 adRequest = new f_2.a_2().c();
+        // A fresh ad request is built each time the screen is created.
+        adView.b(adRequest);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+
+
+        // The home (up) item finishes this screen and returns true. Any other id goes to the
+        // superclass.
+        if (id == android.R.id.home) {
+            finish();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
