@@ -2,36 +2,41 @@ package c1;
 
 import android.content.Context;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import b1.q_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.UUID;
-
-import t0.s_2;
 
 /**
  * Runs the foreground update on the task executor and returns a future that reports the result or
  * the failure.
  */
-public class l_2 implements t0.f_2 {
-    private static final String TAG = t0.j_2.f("WMFgUpdater");
-    final a1.a_2 notifier;
-    private final d1.a_2 taskExecutor;
-    final q_2 workSpecDao;
+public class l_2 implements ForegroundUpdater {
+    private static final String TAG = Logger.tagWithPrefix("WMFgUpdater");
+    final ForegroundProcessor notifier;
+    private final TaskExecutor taskExecutor;
+    final WorkSpecDao workSpecDao;
 
-    public l_2(WorkDatabase workDatabase, a1.a_2 processor, d1.a_2 executor) {
+    public l_2(WorkDatabase workDatabase, ForegroundProcessor processor, TaskExecutor executor) {
         this.notifier = processor;
         this.taskExecutor = executor;
-        this.workSpecDao = workDatabase.B();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 
     @Override
-    public k3.a_2<Void> a(final Context ctx, final UUID id, final t0.e_2 info) {
+    public ListenableFuture<Void> setForegroundAsync(final Context ctx, final UUID id, final ForegroundInfo info) {
         final SettableFuture future = SettableFuture.create();
-        this.taskExecutor.b(new Runnable() {
+        this.taskExecutor.executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -39,18 +44,18 @@ public class l_2 implements t0.f_2 {
                     // skipped.
                     if (!future.isCancelled()) {
                         String uuid = id.toString();
-                        s_2 workSpec = l_2.this.workSpecDao.h(uuid);
-                        // A missing work spec, or one for which c() is true, is rejected. The
+                        WorkInfo.State workSpec = l_2.this.workSpecDao.getState(uuid);
+                        // A missing work spec, or one for which isFinished() is true, is rejected. The
                         // catch below delivers that rejection through the future.
-                        if (workSpec == null || workSpec.c()) {
+                        if (workSpec == null || workSpec.isFinished()) {
                             throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
                         // The notifier is told before the service is started with the same uuid
                         // and info.
-                        l_2.this.notifier.c(uuid, info);
-                        ctx.startService(SystemForegroundDispatcher.b(ctx, uuid, info));
+                        l_2.this.notifier.startForeground(uuid, info);
+                        ctx.startService(SystemForegroundDispatcher.createStartForegroundIntent(ctx, uuid, info));
                     }
-                    future.q(null);
+                    future.set(null);
                 } catch (Throwable th) {
                     // Any throwable, including the IllegalStateException above, ends up on the
                     // future instead of on the executor thread.

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-
-import g2.o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -34,7 +33,7 @@ public class GoogleSignInCache {
     }
 
     public static GoogleSignInCache getInstance(Context context) {
-        o_2.h(context);
+        Preconditions.checkNotNull(context);
         Lock lock = sLock;
         lock.lock();
         try {
@@ -78,7 +77,7 @@ public class GoogleSignInCache {
             readValue = readValue(buildKey("googleSignInAccount", readValue));
             if (readValue != null) {
                 try {
-                    googleSignInAccount = GoogleSignInAccount.n(readValue);
+                    googleSignInAccount = GoogleSignInAccount.zab(readValue);
                 } catch (JSONException unused) {
                 }
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.pkj.learncprogramming.R;
 
-import f1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Chapter 1 screen: six expandable sections, a banner ad, and up navigation.
@@ -67,12 +67,12 @@ public class ch1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ch1);
         // Must come after setContentView, as the other view setup here does.
-        z().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Introduction To Computer and Programming");
         adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // A fresh ad request is built each time the screen is created.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.pkj.learncprogramming.R;
 
-import f1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Chapter 2 screen: ten expandable sections, each with its own handler, plus a banner ad and up
@@ -92,13 +92,13 @@ public class ch2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ch2);
-        z().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // This title differs slightly in case from the list entry that opens this screen.
         setTitle("Fundamentals of C");
         adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // A fresh ad request is built each time the screen is created.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

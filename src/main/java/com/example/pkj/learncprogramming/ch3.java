@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.pkj.learncprogramming.R;
 
-import f1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Chapter 3 screen: five expandable sections, a banner ad, and up navigation.
@@ -59,12 +59,12 @@ public class ch3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ch3);
-        z().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Control structure in C");
         adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // A fresh ad request is built each time the screen is created.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

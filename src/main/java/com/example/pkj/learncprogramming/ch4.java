@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.pkj.learncprogramming.R;
 
-import f1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Chapter 4 screen: three expandable sections, a banner ad, and up navigation.
@@ -47,11 +47,11 @@ public class ch4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ch4);
-        z().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Array and String");
         adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override

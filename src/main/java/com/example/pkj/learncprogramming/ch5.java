@@ -61,8 +61,8 @@ public class ch5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must run before any findViewById here, or those lookups return null.
         setContentView(R.layout.activity_ch5);
-        z()
-                .r(true);
+        getSupportActionBar()
+                .setDisplayHomeAsUpEnabled(true);
         setTitle("C Function");
 
         adView = (AdView) findViewById(R.id.adView);

@@ -54,8 +54,8 @@ public class ch6 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ch6);
-        z()
-                .r(true);
+        getSupportActionBar()
+                .setDisplayHomeAsUpEnabled(true);
         setTitle("Pointer");
 
         adView = (AdView) findViewById(R.id.adView);

@@ -57,8 +57,8 @@ public class ch7 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ch7);
-        z()
-                .r(true);
+        getSupportActionBar()
+                .setDisplayHomeAsUpEnabled(true);
         setTitle("Structure");
 
         // Relies on activity_ch7 containing R.id.adView; otherwise findViewById returns null and

@@ -37,8 +37,8 @@ public class ch8 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ch8);
-        z()
-                .r(true);
+        getSupportActionBar()
+                .setDisplayHomeAsUpEnabled(true);
         setTitle("Dynamic memory allocation");
 
         // Read after setContentView so the ad view comes from activity_ch8.

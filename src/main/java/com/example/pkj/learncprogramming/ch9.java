@@ -155,8 +155,8 @@ public class ch9 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Has to precede every findViewById call, including the ad view lookup below.
         setContentView(R.layout.activity_ch9);
-        z()
-                .r(true);
+        getSupportActionBar()
+                .setDisplayHomeAsUpEnabled(true);
         setTitle("C program Example");
 
         // The ad request is sent once per onCreate, so a recreated activity, for example after

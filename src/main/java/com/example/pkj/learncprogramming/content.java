@@ -77,8 +77,8 @@ public class content extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must come before the view lookups, which search only this content view.
         setContentView(R.layout.activity_content);
-        z()
-                .r(true);
+        getSupportActionBar()
+                .setDisplayHomeAsUpEnabled(true);
         setTitle("App Content");
 
         // If activity_content has no R.id.adView, loadAd below throws NullPointerException.

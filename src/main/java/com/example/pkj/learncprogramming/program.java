@@ -82,8 +82,8 @@ public class program extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must precede the lookups below, or they return null.
         setContentView(R.layout.activity_program);
-        z()
-                .r(true);
+        getSupportActionBar()
+                .setDisplayHomeAsUpEnabled(true);
         setTitle("C Program");
 
         adView = (AdView) findViewById(R.id.adView);
