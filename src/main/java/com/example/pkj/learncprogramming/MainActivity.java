@@ -3,6 +3,7 @@ package com.example.pkj.learncprogramming;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -18,14 +19,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.pkj.learncprogramming.R;
 
-import f1.f_2;
-import f1.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import l1.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Home screen: chapter list, navigation drawer, banner ad, and an interstitial shown on a timer.
@@ -38,22 +39,22 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     static int activeState;
     com.google.android.gms.ads.AdView adView;
     ListView listView;
-    f_2 adRequest;
-    private q1.a_2 interstitialAd;
+    AdRequest adRequest;
+    private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
     /**
      * The result arrives through the callback. On failure the field is reset to null, so the timer
      * has nothing to show.
      */
     public void loadInterstitialAd() {
-        q1.a_2.b(MainActivity.this, getResources().getString(R.string.interstitial_full_screen), adRequest, new q1.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(MainActivity.this, getResources().getString(R.string.interstitial_full_screen), adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
             @Override
-            public void a(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(q1.a_2 interstitialAd) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                 // MainActivity.this is required here because the parameter shadows the field.
                 MainActivity.this.interstitialAd = interstitialAd;
             }
@@ -95,7 +96,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         // The drawer is closed after every selection, including after finish() for the exit item.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -104,8 +105,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back first closes an open drawer. Only when the drawer is closed does it leave the
         // activity.
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -116,16 +117,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // The callback body is empty, so the initialization status is ignored.
-        com.google.android.gms.ads.MobileAds.a(this, new c_2() {
+        com.google.android.gms.ads.MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(l1.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
         adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
         // Kept in a field because loadInterstitialAd reuses it. It must be set before the
         // loadInterstitialAd call below.
-        adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         loadInterstitialAd();
         // The first run is 120 s after creation, then every 120 s. The work hops to the UI thread
         // because it touches the activity and its fields.
@@ -141,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 // ad had loaded.
                                 if (activeState == 0) {
                                     if (interstitialAd != null) {
-                                        interstitialAd.e(MainActivity.this);
+                                        interstitialAd.show(MainActivity.this);
                                     }
                                     loadInterstitialAd();
                                 }
@@ -200,7 +201,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Registered as the drawer listener, so the toolbar toggle follows the drawer's state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.i();
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
@@ -211,6 +212,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onDestroy() {
         activeState = 1;
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
     }
 
     @Override
