@@ -33,6 +33,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,11 @@ public class ForegroundUpdaterTest {
         database = WorkDatabase.create(context, taskExecutor.getBackgroundExecutor(), true);
         processor = new Processor(context, configuration, taskExecutor, database, Collections.emptyList());
         updater = new l_2(database, processor, taskExecutor);
+    }
+
+    @After
+    public void closeDatabase() {
+        database.close();
     }
 
     private UUID work(WorkInfo.State state) {
