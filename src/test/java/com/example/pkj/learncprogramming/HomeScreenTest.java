@@ -17,6 +17,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -138,7 +139,8 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void interstitialLoadsAtStartAndShowsEveryPeriodInFront() throws Exception {
+    public void bannerLoadsAndInterstitialShowsEveryPeriodInFront() throws Exception {
+        assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
         Field field = MainActivity.class.getDeclaredField("interstitialAd");
         field.setAccessible(true);
         Object first = field.get(activity);
