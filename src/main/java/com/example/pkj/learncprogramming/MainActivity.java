@@ -41,6 +41,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     ListView listView;
     AdRequest adRequest;
     private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    private ScheduledExecutorService scheduler;
 
     /**
      * The result arrives through the callback. On failure the field is reset to null, so the timer
@@ -130,7 +131,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         loadInterstitialAd();
         // The first run is 120 s after creation, then every 120 s. The work hops to the UI thread
         // because it touches the activity and its fields.
-        ScheduledExecutorService scheduler
+        scheduler
                 = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate
                 (new Runnable() {
@@ -211,6 +212,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onDestroy() {
         activeState = 1;
+        // The timer belongs to this instance: a recreated screen starts its own.
+        scheduler.shutdownNow();
         super.onDestroy();
     }
 

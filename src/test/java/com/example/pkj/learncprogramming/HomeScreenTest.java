@@ -34,16 +34,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private DrawerLayout drawer;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         drawer = activity.findViewById(R.id.drawer_layout);
     }
 
@@ -140,6 +143,9 @@ public class HomeScreenTest {
 
     @Test
     public void bannerLoadsAndInterstitialShowsEveryPeriodInFront() throws Exception {
+        // As on rotation: the first instance is destroyed and a new one created; only the new one's timer runs.
+        controller.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
         Field field = MainActivity.class.getDeclaredField("interstitialAd");
         field.setAccessible(true);
@@ -154,6 +160,7 @@ public class HomeScreenTest {
         }
         assertNotNull(field.get(activity));
         assertNotSame(first, field.get(activity));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertSame(activity, ((ContextWrapper) ad.getContext()).getBaseContext());
