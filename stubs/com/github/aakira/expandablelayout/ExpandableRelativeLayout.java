@@ -1,6 +1,6 @@
 /*
  * Replacement for the expandable-layout library's ExpandableRelativeLayout, which no registry here serves:
- * a RelativeLayout that starts collapsed (gone), and whose o() toggles it between expanded (shown) and
+ * a RelativeLayout that starts collapsed (gone), and whose toggle() switches it between expanded (shown) and
  * collapsed, without animation.
  */
 package com.github.aakira.expandablelayout;
@@ -15,7 +15,7 @@ public class ExpandableRelativeLayout extends RelativeLayout {
         setVisibility(GONE);
     }
 
-    public void o() {
+    public void toggle() {
         setVisibility(getVisibility() == VISIBLE ? GONE : VISIBLE);
     }
 }

@@ -36,32 +36,32 @@ public class ch2 extends AppCompatActivity {
      */
     public void expandableButton1(View view) {
         expandableLayout1 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout1);
-        expandableLayout1.o();
+        expandableLayout1.toggle();
     }
 
     public void expandableButton2(View view) {
         expandableLayout2 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout2);
-        expandableLayout2.o();
+        expandableLayout2.toggle();
     }
 
     public void expandableButton3(View view) {
         expandableLayout3 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout3);
-        expandableLayout3.o();
+        expandableLayout3.toggle();
     }
 
     public void expandableButton4(View view) {
         expandableLayout4 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout4);
-        expandableLayout4.o();
+        expandableLayout4.toggle();
     }
 
     public void expandableButton5(View view) {
         expandableLayout5 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout5);
-        expandableLayout5.o();
+        expandableLayout5.toggle();
     }
 
     public void expandableButton6(View view) {
         expandableLayout6 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout6);
-        expandableLayout6.o();
+        expandableLayout6.toggle();
     }
     /**
      * Sections 7 to 10 follow the same pattern. Adding a section needs a field, a handler, and a
@@ -69,19 +69,19 @@ public class ch2 extends AppCompatActivity {
      */
     public void expandableButton7(View view) {
         expandableLayout7 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout7);
-        expandableLayout7.o();
+        expandableLayout7.toggle();
     }
     public void expandableButton8(View view) {
         expandableLayout8 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout8);
-        expandableLayout8.o();
+        expandableLayout8.toggle();
     }
     public void expandableButton9(View view) {
         expandableLayout9 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout9);
-        expandableLayout9.o();
+        expandableLayout9.toggle();
     }
     public void expandableButton10(View view) {
         expandableLayout10 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout10);
-        expandableLayout10.o();
+        expandableLayout10.toggle();
     }
 
     /**

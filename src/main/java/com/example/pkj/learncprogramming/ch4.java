@@ -27,17 +27,17 @@ public class ch4 extends AppCompatActivity {
      */
     public void expandableButton1(View view) {
         expandableLayout1 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout1);
-        expandableLayout1.o();
+        expandableLayout1.toggle();
     }
 
     public void expandableButton2(View view) {
         expandableLayout2 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout2);
-        expandableLayout2.o();
+        expandableLayout2.toggle();
     }
 
     public void expandableButton3(View view) {
         expandableLayout3 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout3);
-        expandableLayout3.o();
+        expandableLayout3.toggle();
     }
 
     /**

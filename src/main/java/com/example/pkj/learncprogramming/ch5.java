@@ -32,27 +32,27 @@ public class ch5 extends AppCompatActivity {
      */
     public void expandableButton1(View view) {
         expandableLayout1 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout1);
-        expandableLayout1.o();
+        expandableLayout1.toggle();
     }
 
     public void expandableButton2(View view) {
         expandableLayout2 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout2);
-        expandableLayout2.o();
+        expandableLayout2.toggle();
     }
 
     public void expandableButton3(View view) {
         expandableLayout3 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout3);
-        expandableLayout3.o();
+        expandableLayout3.toggle();
     }
 
     public void expandableButton4(View view) {
         expandableLayout4 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout4);
-        expandableLayout4.o();
+        expandableLayout4.toggle();
     }
 
     public void expandableButton5(View view) {
         expandableLayout5 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout5);
-        expandableLayout5.o();
+        expandableLayout5.toggle();
     }
 
 

@@ -24,12 +24,12 @@ public class ch8 extends AppCompatActivity {
 
     public void expandableButton1(View view) {
         expandableLayout1 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout1);
-        expandableLayout1.o();
+        expandableLayout1.toggle();
     }
 
     public void expandableButton2(View view) {
         expandableLayout2 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout2);
-        expandableLayout2.o();
+        expandableLayout2.toggle();
     }
 
 

@@ -53,32 +53,32 @@ public class ch9 extends AppCompatActivity {
      */
     public void expandableButton1(View view) {
         expandableLayout1 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout1);
-        expandableLayout1.o();
+        expandableLayout1.toggle();
     }
 
     public void expandableButton2(View view) {
         expandableLayout2 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout2);
-        expandableLayout2.o();
+        expandableLayout2.toggle();
     }
 
     public void expandableButton3(View view) {
         expandableLayout3 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout3);
-        expandableLayout3.o();
+        expandableLayout3.toggle();
     }
 
     public void expandableButton4(View view) {
         expandableLayout4 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout4);
-        expandableLayout4.o();
+        expandableLayout4.toggle();
     }
 
     public void expandableButton5(View view) {
         expandableLayout5 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout5);
-        expandableLayout5.o();
+        expandableLayout5.toggle();
     }
 
     public void expandableButton6(View view) {
         expandableLayout6 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout6);
-        expandableLayout6.o();
+        expandableLayout6.toggle();
     }
     /**
      * From here on each handler follows the same rule as expandableButton1 and works only on its
@@ -86,67 +86,67 @@ public class ch9 extends AppCompatActivity {
      */
     public void expandableButton7(View view) {
         expandableLayout7 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout7);
-        expandableLayout7.o();
+        expandableLayout7.toggle();
     }
     public void expandableButton8(View view) {
         expandableLayout8 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout8);
-        expandableLayout8.o();
+        expandableLayout8.toggle();
     }
     public void expandableButton9(View view) {
         expandableLayout9 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout9);
-        expandableLayout9.o();
+        expandableLayout9.toggle();
     }
     public void expandableButton10(View view) {
         expandableLayout10 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout10);
-        expandableLayout10.o();
+        expandableLayout10.toggle();
     }
     public void expandableButton11(View view) {
         expandableLayout11 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout11);
-        expandableLayout11.o();
+        expandableLayout11.toggle();
     }
     public void expandableButton12(View view) {
         expandableLayout12 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout12);
-        expandableLayout12.o();
+        expandableLayout12.toggle();
     }
     public void expandableButton13(View view) {
         expandableLayout13 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout13);
-        expandableLayout13.o();
+        expandableLayout13.toggle();
     }
     public void expandableButton14(View view) {
         expandableLayout14 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout14);
-        expandableLayout14.o();
+        expandableLayout14.toggle();
     }
     public void expandableButton15(View view) {
         expandableLayout15 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout15);
-        expandableLayout15.o();
+        expandableLayout15.toggle();
     }
     public void expandableButton16(View view) {
         expandableLayout16 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout16);
-        expandableLayout16.o();
+        expandableLayout16.toggle();
     }
     public void expandableButton17(View view) {
         expandableLayout17 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout17);
-        expandableLayout17.o();
+        expandableLayout17.toggle();
     }
     public void expandableButton18(View view) {
         expandableLayout18 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout18);
-        expandableLayout18.o();
+        expandableLayout18.toggle();
     }
     public void expandableButton19(View view) {
         expandableLayout19 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout19);
-        expandableLayout19.o();
+        expandableLayout19.toggle();
     }
     public void expandableButton20(View view) {
         expandableLayout20 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout20);
-        expandableLayout20.o();
+        expandableLayout20.toggle();
     }
     public void expandableButton21(View view) {
         expandableLayout21 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout21);
-        expandableLayout21.o();
+        expandableLayout21.toggle();
     }
     public void expandableButton22(View view) {
         expandableLayout22 = (ExpandableRelativeLayout) findViewById(R.id.expandableLayout22);
-        expandableLayout22.o();
+        expandableLayout22.toggle();
     }
 
 
