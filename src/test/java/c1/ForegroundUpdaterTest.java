@@ -60,7 +60,7 @@ public class ForegroundUpdaterTest {
     private WorkManagerTaskExecutor taskExecutor;
     private WorkDatabase database;
     private Processor processor;
-    private l_2 updater;
+    private WorkForegroundUpdater updater;
 
     @Before
     public void setUp() {
@@ -70,7 +70,7 @@ public class ForegroundUpdaterTest {
         Configuration configuration = new Configuration.Builder().build();
         database = WorkDatabase.create(context, taskExecutor.getBackgroundExecutor(), true);
         processor = new Processor(context, configuration, taskExecutor, database, Collections.emptyList());
-        updater = new l_2(database, processor, taskExecutor);
+        updater = new WorkForegroundUpdater(database, processor, taskExecutor);
     }
 
     @After

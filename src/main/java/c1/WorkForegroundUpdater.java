@@ -21,21 +21,21 @@ import java.util.UUID;
  * Runs the foreground update on the task executor and returns a future that reports the result or
  * the failure.
  */
-public class l_2 implements ForegroundUpdater {
+public class WorkForegroundUpdater implements ForegroundUpdater {
     private static final String TAG = Logger.tagWithPrefix("WMFgUpdater");
-    final ForegroundProcessor notifier;
+    final ForegroundProcessor foregroundProcessor;
     private final TaskExecutor taskExecutor;
     final WorkSpecDao workSpecDao;
 
-    public l_2(WorkDatabase workDatabase, ForegroundProcessor processor, TaskExecutor executor) {
-        this.notifier = processor;
+    public WorkForegroundUpdater(WorkDatabase workDatabase, ForegroundProcessor processor, TaskExecutor executor) {
+        this.foregroundProcessor = processor;
         this.taskExecutor = executor;
         this.workSpecDao = workDatabase.workSpecDao();
     }
 
     @Override
     public ListenableFuture<Void> setForegroundAsync(final Context ctx, final UUID id, final ForegroundInfo info) {
-        final SettableFuture future = SettableFuture.create();
+        final SettableFuture<Void> future = SettableFuture.create();
         this.taskExecutor.executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
@@ -44,15 +44,15 @@ public class l_2 implements ForegroundUpdater {
                     // skipped.
                     if (!future.isCancelled()) {
                         String uuid = id.toString();
-                        WorkInfo.State workSpec = l_2.this.workSpecDao.getState(uuid);
+                        WorkInfo.State state = WorkForegroundUpdater.this.workSpecDao.getState(uuid);
                         // A missing work spec, or one for which isFinished() is true, is rejected. The
                         // catch below delivers that rejection through the future.
-                        if (workSpec == null || workSpec.isFinished()) {
+                        if (state == null || state.isFinished()) {
                             throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
-                        // The notifier is told before the service is started with the same uuid
-                        // and info.
-                        l_2.this.notifier.startForeground(uuid, info);
+                        // The foreground processor is told before the service is started with the same
+                        // uuid and info.
+                        WorkForegroundUpdater.this.foregroundProcessor.startForeground(uuid, info);
                         ctx.startService(SystemForegroundDispatcher.createStartForegroundIntent(ctx, uuid, info));
                     }
                     future.set(null);
