@@ -20,22 +20,21 @@ import org.json.JSONException;
  */
 public class GoogleSignInCache {
 
-    @GuardedBy("sLk")
+    @GuardedBy("sLock")
     private static GoogleSignInCache sInstance;
     private static final Lock sLock = new ReentrantLock();
     private final Lock mLock = new ReentrantLock();
-    @GuardedBy("mLk")
+    @GuardedBy("mLock")
     private final SharedPreferences mPrefs;
 
 
      GoogleSignInCache(Context context) {
-        this.mPrefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.mPrefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public static GoogleSignInCache getInstance(Context context) {
         Preconditions.checkNotNull(context);
-        Lock lock = sLock;
-        lock.lock();
+        sLock.lock();
         try {
             if (sInstance == null) {
                 // The application context is stored, so the singleton never holds on to the
@@ -45,7 +44,7 @@ public class GoogleSignInCache {
             GoogleSignInCache googleSignInCache = sInstance;
             // The lock is released before the return, and the catch releases it on the throwing
             // path, so each path unlocks exactly once.
-            lock.unlock();
+            sLock.unlock();
             return googleSignInCache;
         } catch (Throwable th) {
             sLock.unlock();
@@ -59,9 +58,9 @@ public class GoogleSignInCache {
      * null value becomes "null". The capacity is the prefix length, plus one for the colon, plus
      * the value length.
      */
-    private static final String buildKey(String str, String value) {
-        String valueOf = String.valueOf(value);
-        return new StringBuilder((str.length() + 1) + valueOf.length()).append(str).append(":").append(valueOf).toString();
+    private static final String buildKey(String prefix, String value) {
+        String valueText = String.valueOf(value);
+        return new StringBuilder((prefix.length() + 1) + valueText.length()).append(prefix).append(":").append(valueText).toString();
     }
 
 
@@ -70,14 +69,14 @@ public class GoogleSignInCache {
      * entry. Returns null when there is no default, no entry, or the JSON fails to parse.
      */
     public GoogleSignInAccount getSavedSignInAccount() {
-        String readValue = readValue("defaultGoogleSignInAccount");
+        String value = readValue("defaultGoogleSignInAccount");
         GoogleSignInAccount googleSignInAccount = null;
         // isEmpty is true for both null and "", so a blank stored id also yields null.
-        if (!TextUtils.isEmpty(readValue)) {
-            readValue = readValue(buildKey("googleSignInAccount", readValue));
-            if (readValue != null) {
+        if (!TextUtils.isEmpty(value)) {
+            value = readValue(buildKey("googleSignInAccount", value));
+            if (value != null) {
                 try {
-                    googleSignInAccount = GoogleSignInAccount.zab(readValue);
+                    googleSignInAccount = GoogleSignInAccount.zab(value);
                 } catch (JSONException unused) {
                 }
             }
@@ -85,12 +84,11 @@ public class GoogleSignInCache {
         return googleSignInAccount;
     }
 
-    protected final String readValue(String str) {
+    protected final String readValue(String key) {
         this.mLock.lock();
         try {
             // Returns null when the key is absent.
-            String string = this.mPrefs.getString(str, null);
-            return string;
+            return this.mPrefs.getString(key, null);
         } finally {
             this.mLock.unlock();
         }
