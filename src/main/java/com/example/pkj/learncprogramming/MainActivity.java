@@ -20,12 +20,17 @@ import com.google.android.material.navigation.NavigationView;
 import com.pkj.learncprogramming.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
@@ -37,10 +42,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * after pause, stop or destroy. The timer shows ads only while it is 0.
      */
     static int activeState;
-    com.google.android.gms.ads.AdView adView;
+    AdView adView;
     ListView listView;
     AdRequest adRequest;
-    private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
     private ScheduledExecutorService scheduler;
 
     /**
@@ -48,14 +53,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * has nothing to show.
      */
     public void loadInterstitialAd() {
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(MainActivity.this, getResources().getString(R.string.interstitial_full_screen), adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+        InterstitialAd.load(MainActivity.this, getResources().getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // MainActivity.this is required here because the parameter shadows the field.
                 MainActivity.this.interstitialAd = interstitialAd;
             }
@@ -118,12 +123,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // The callback body is empty, so the initialization status is ignored.
-        com.google.android.gms.ads.MobileAds.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         // Kept in a field because loadInterstitialAd reuses it. It must be set before the
         // loadInterstitialAd call below.
         adRequest = new AdRequest.Builder().build();

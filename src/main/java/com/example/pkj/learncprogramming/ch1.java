@@ -10,6 +10,7 @@ import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.pkj.learncprogramming.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Chapter 1 screen: six expandable sections, a banner ad, and up navigation.
@@ -21,7 +22,7 @@ public class ch1 extends AppCompatActivity {
     ExpandableRelativeLayout expandableLayout4;
     ExpandableRelativeLayout expandableLayout5;
     ExpandableRelativeLayout expandableLayout6;
-    com.google.android.gms.ads.AdView adView;
+    AdView adView;
 
 
 
@@ -69,7 +70,7 @@ public class ch1 extends AppCompatActivity {
         // Must come after setContentView, as the other view setup here does.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Introduction To Computer and Programming");
-        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // A fresh ad request is built each time the screen is created.
         adView.loadAd(adRequest);

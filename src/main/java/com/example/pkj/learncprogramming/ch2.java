@@ -10,6 +10,7 @@ import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.pkj.learncprogramming.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Chapter 2 screen: ten expandable sections, each with its own handler, plus a banner ad and up
@@ -26,7 +27,7 @@ public class ch2 extends AppCompatActivity {
     ExpandableRelativeLayout expandableLayout8;
     ExpandableRelativeLayout expandableLayout9;
     ExpandableRelativeLayout expandableLayout10;
-    com.google.android.gms.ads.AdView adView;
+    AdView adView;
 
 
     /**
@@ -95,7 +96,7 @@ public class ch2 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // This title differs slightly in case from the list entry that opens this screen.
         setTitle("Fundamentals of C");
-        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // A fresh ad request is built each time the screen is created.
         adView.loadAd(adRequest);

@@ -10,6 +10,7 @@ import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.pkj.learncprogramming.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Chapter 3 screen: five expandable sections, a banner ad, and up navigation.
@@ -20,7 +21,7 @@ public class ch3 extends AppCompatActivity {
     ExpandableRelativeLayout expandableLayout3;
     ExpandableRelativeLayout expandableLayout4;
     ExpandableRelativeLayout expandableLayout5;
-    com.google.android.gms.ads.AdView adView;
+    AdView adView;
 
 
     /**
@@ -61,7 +62,7 @@ public class ch3 extends AppCompatActivity {
         setContentView(R.layout.activity_ch3);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Control structure in C");
-        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // A fresh ad request is built each time the screen is created.
         adView.loadAd(adRequest);

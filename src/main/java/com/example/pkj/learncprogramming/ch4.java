@@ -10,6 +10,7 @@ import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.pkj.learncprogramming.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Chapter 4 screen: three expandable sections, a banner ad, and up navigation.
@@ -18,7 +19,7 @@ public class ch4 extends AppCompatActivity {
     ExpandableRelativeLayout expandableLayout1;
     ExpandableRelativeLayout expandableLayout2;
     ExpandableRelativeLayout expandableLayout3;
-    com.google.android.gms.ads.AdView adView;
+    AdView adView;
 
 
     /**
@@ -49,7 +50,7 @@ public class ch4 extends AppCompatActivity {
         setContentView(R.layout.activity_ch4);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Array and String");
-        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
