@@ -136,8 +136,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         loadInterstitialAd();
         // The first run is 120 s after creation, then every 120 s. The work hops to the UI thread
         // because it touches the activity and its fields.
-        scheduler
-                = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate
                 (new Runnable() {
                     public void run() {
@@ -161,13 +160,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         listView = (ListView) findViewById(R.id.listView);
         // List positions map to screens in onItemClick: 0 to 8 open ch1 to ch9, and 9 opens
         // program. Reordering this array requires changing that mapping.
-        final String[] str = {"Introduction To Programming    ", "Fundamentals of C  ", "Control Structure in C ", "Array and String", "Functions", "Pointers", "Structure", "Dynamic Memory Allocation and File management", "C program Example", "C Program"};
-        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview, str);
+        final String[] chapters = {"Introduction To Programming    ", "Fundamentals of C  ", "Control Structure in C ", "Array and String", "Functions", "Pointers", "Structure", "Dynamic Memory Allocation and File management", "C program Example", "C Program"};
+        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview, chapters);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String value = (String) listView.getItemAtPosition(i);
                 Intent intent;
                 if (i == 0) {
                     intent = new Intent(MainActivity.this, ch1.class);
